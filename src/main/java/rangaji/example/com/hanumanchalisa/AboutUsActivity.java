@@ -1,0 +1,7 @@
+package rangaji.example.com.hanumanchalisa;
+
+public class AboutUsActivity extends TextActivity {
+    public AboutUsActivity() {
+        super(R.string.about_us);
+    }
+}

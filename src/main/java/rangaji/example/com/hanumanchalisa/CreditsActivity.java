@@ -1,0 +1,7 @@
+package rangaji.example.com.hanumanchalisa;
+
+public class CreditsActivity extends TextActivity {
+    public CreditsActivity() {
+        super(R.string.credits);
+    }
+}
