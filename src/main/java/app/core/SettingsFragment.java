@@ -35,11 +35,12 @@ public class SettingsFragment extends b.j.a.e {
             list.addView(title);
             RadioGroup group = new RadioGroup(g());
             String key = KEYS[i];
+            String chosen = sharedPreferences.getString(key, null);
             for (String label : p().getStringArray(CHOICES[i])) {
                 RadioButton button = new RadioButton(g());
                 button.setText(label);
                 group.addView(button);
-                button.setChecked(label.equals(sharedPreferences.getString(key, null)));
+                button.setChecked(label.equals(chosen));
             }
             group.setOnCheckedChangeListener((radioGroup, id) -> sharedPreferences.edit().putString(key,
                     ((RadioButton) radioGroup.findViewById(id)).getText().toString()).apply());
