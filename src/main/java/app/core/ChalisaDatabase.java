@@ -62,9 +62,8 @@ public class ChalisaDatabase extends SQLiteOpenHelper {
     public List<WeekEntry> getWeeklyEntries() {
         List<WeekEntry> row = new ArrayList<WeekEntry>();
         SQLiteDatabase db= this.getWritableDatabase();
-        // Rows are grouped by week number alone, and c_year comes from one row of each group. For
-        // example, two week-12 rows from 2023 and one from 2024 give a single row with day "3".
-        Cursor cursor = db.rawQuery("SELECT count(*) as day, c_weekno,c_year FROM chart group by c_weekno",null);
+        // Rows are grouped by year and week number, so the same week of two years gives two rows.
+        Cursor cursor = db.rawQuery("SELECT count(*) as day, c_weekno,c_year FROM chart group by c_year,c_weekno",null);
         if (cursor.moveToFirst()) {
             do {
                 WeekEntry knotEntry= new WeekEntry();
@@ -74,6 +73,7 @@ public class ChalisaDatabase extends SQLiteOpenHelper {
                 row.add(knotEntry);
             } while (cursor.moveToNext());
         }
+        cursor.close();
         Log.d("Contact data",row.toString());
         return row;
     }
@@ -83,9 +83,9 @@ public class ChalisaDatabase extends SQLiteOpenHelper {
     public List<MonthEntry> getMonthlyEntries() {
         List<MonthEntry> row = new ArrayList<MonthEntry>();
         SQLiteDatabase db= this.getWritableDatabase();
-        // Grouped by month alone, so the same month across years merges into one row. c_year and
-        // c_monthday come from one row of that group.
-        Cursor cursor = db.rawQuery("SELECT count(*) as day, c_month,c_year,c_monthday FROM chart group by c_month",null);
+        // Grouped by year and month, so the same month of two years gives two rows. c_monthday
+        // comes from one row of that group.
+        Cursor cursor = db.rawQuery("SELECT count(*) as day, c_month,c_year,c_monthday FROM chart group by c_year,c_month",null);
         if (cursor.moveToFirst()) {
             do {
                 MonthEntry knotEntry= new MonthEntry();
@@ -96,6 +96,7 @@ public class ChalisaDatabase extends SQLiteOpenHelper {
                 row.add(knotEntry);
             } while (cursor.moveToNext());
         }
+        cursor.close();
         Log.d("Contact data",row.toString());
         return row;
     }

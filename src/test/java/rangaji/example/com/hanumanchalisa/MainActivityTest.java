@@ -16,7 +16,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import app.core.ChalisaDatabase;
 import java.time.Duration;
+import java.util.Calendar;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -131,6 +133,9 @@ public class MainActivityTest {
     public void recitationMovesTheBarAndRecordsTodayOnce() {
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(10000, 0));
         MainActivity activity = Robolectric.setupActivity(MainActivity.class);
+        Calendar now = Calendar.getInstance();
+        new ChalisaDatabase(activity).insertEntry("2000-01-01", "" + now.get(Calendar.WEEK_OF_YEAR), "2000",
+                "" + (now.get(Calendar.MONTH) + 1), "1", "1");
         View play = activity.findViewById(R.id.play);
         play.performClick();
         idle(3);
@@ -144,6 +149,6 @@ public class MainActivityTest {
         idle(11);
         menu(activity, R.id.chart);
         String chart = shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString();
-        assertTrue(chart, chart.matches("Week \\d+, \\d{4}: 1 days\nMonth \\d+, \\d{4}: 1 days\n"));
+        assertTrue(chart, chart.matches("(Week \\d+, \\d{4}: 1 days\n){2}(Month \\d+, \\d{4}: 1 days\n){2}"));
     }
 }
