@@ -20,10 +20,6 @@ public class FeedbackListener implements Preference.d_2 {
 
     @Override
     public boolean a(Preference preference) {
-        SettingsFragment fragment = this.fragment;
-        if (fragment == null) {
-            throw null;
-        }
         Intent intent = new Intent(Intent.ACTION_SEND);
         intent.setType("text/html");
         final String GMAIL_PACKAGE = "com.google.android.gm";

@@ -24,7 +24,7 @@ public class MeaningFragment extends b.j.a.e {
     @Override
     public View A(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         rootView = inflater.inflate(R.layout.fragment_meaning, container, false);
-        meaningText = (TextView) rootView.findViewById(R.id.meaningText);
+        meaningText = rootView.findViewById(R.id.meaningText);
 
         SharedPreferences sharedPreferences = PreferenceManager.getDefaultSharedPreferences(g());
         // The stored values must match these labels exactly, native script included. An unset

@@ -24,7 +24,7 @@ public class ShlokaFragment extends b.j.a.e {
     @Override
     public View A(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         rootView = inflater.inflate(R.layout.fragment_shloka, container, false);
-        shlokaText = (TextView) rootView.findViewById(R.id.shlokaText);
+        shlokaText = rootView.findViewById(R.id.shlokaText);
 
         SharedPreferences sharedPreferences = PreferenceManager.getDefaultSharedPreferences(g());
         // The stored values must match these labels exactly. Unset reads "-1", which gives Hindi

@@ -7,7 +7,6 @@ import android.view.MenuItem;
 import androidx.drawerlayout.widget.DrawerLayout;
 
 import b.a.o.i.h;
-import b.j.a.k;
 
 import com.google.android.material.navigation.NavigationView;
 
@@ -43,9 +42,6 @@ public class a_2 implements h.a_2 {
         // When g is null the selection is not handled, and false is returned.
         if (navigationView.g != null) {
             MainActivity mainActivity = (MainActivity) navigationView.g;
-            if (mainActivity == null) {
-                throw null;
-            }
             ShlokaFragment fragment = null;
             Intent intent = null;
             // Exactly one of fragment or intent gets set here. Unknown ids fall back to
@@ -81,11 +77,7 @@ public class a_2 implements h.a_2 {
             // Only the Hanuman Chalisa item and the default case stay inside MainActivity. Every
             // other item leaves it for a new activity.
             if (fragment != null) {
-                k fm = (k) mainActivity.j();
-                if (fm == null) {
-                    throw null;
-                }
-                b.j.a.a_2 ft = new b.j.a.a_2(fm);
+                b.j.a.a_2 ft = new b.j.a.a_2(mainActivity.j());
                 // Replace the fragment shown in the content frame
                 ft.f(R.id.content_frame, fragment, null, 2);
                 ft.b();
