@@ -66,11 +66,11 @@ public class ChalisaDatabase extends SQLiteOpenHelper {
         Cursor cursor = db.rawQuery("SELECT count(*) as day, c_weekno,c_year FROM chart group by c_year,c_weekno",null);
         if (cursor.moveToFirst()) {
             do {
-                WeekEntry knotEntry= new WeekEntry();
-                knotEntry.weekNo = cursor.getString(1);
-                knotEntry.dayCount = cursor.getString(0);
-                knotEntry.year = cursor.getString(2);
-                row.add(knotEntry);
+                WeekEntry weekEntry= new WeekEntry();
+                weekEntry.weekNo = cursor.getString(1);
+                weekEntry.dayCount = cursor.getString(0);
+                weekEntry.year = cursor.getString(2);
+                row.add(weekEntry);
             } while (cursor.moveToNext());
         }
         cursor.close();
@@ -88,12 +88,12 @@ public class ChalisaDatabase extends SQLiteOpenHelper {
         Cursor cursor = db.rawQuery("SELECT count(*) as day, c_month,c_year,c_monthday FROM chart group by c_year,c_month",null);
         if (cursor.moveToFirst()) {
             do {
-                MonthEntry knotEntry= new MonthEntry();
-                knotEntry.month = cursor.getString(1);
-                knotEntry.dayCount = cursor.getString(0);
-                knotEntry.year = cursor.getString(2);
-                knotEntry.monthDay = cursor.getString(3);
-                row.add(knotEntry);
+                MonthEntry monthEntry= new MonthEntry();
+                monthEntry.month = cursor.getString(1);
+                monthEntry.dayCount = cursor.getString(0);
+                monthEntry.year = cursor.getString(2);
+                monthEntry.monthDay = cursor.getString(3);
+                row.add(monthEntry);
             } while (cursor.moveToNext());
         }
         cursor.close();
